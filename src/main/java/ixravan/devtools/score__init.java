@@ -45,39 +45,39 @@ public static void load()
           LockingTransaction.runInTransaction((Callable<Object>) new score$fn__33130());
         Var v;
         v = ixravan.devtools.score__init.const__3;
-        ((clojure.lang.IReference)v).setMeta((clojure.lang.IPersistentMap)const__12);
+        v.setMeta((clojure.lang.IPersistentMap)const__12);
         v.bindRoot(new score$with_content());
         v = ixravan.devtools.score__init.const__13;
-        ((clojure.lang.IReference)v).setMeta((clojure.lang.IPersistentMap)const__16);
+        v.setMeta((clojure.lang.IPersistentMap)const__16);
         // default-max-functions is bound to a plain number, not a function, so dereferencing the
         // var yields 10.
         v.bindRoot(const__17);
         v = ixravan.devtools.score__init.const__18;
-        ((clojure.lang.IReference)v).setMeta((clojure.lang.IPersistentMap)const__21);
+        v.setMeta((clojure.lang.IPersistentMap)const__21);
         v.bindRoot(new score$content_of());
         v = ixravan.devtools.score__init.const__22;
-        ((clojure.lang.IReference)v).setMeta((clojure.lang.IPersistentMap)const__25);
+        v.setMeta((clojure.lang.IPersistentMap)const__25);
         v.bindRoot(new score$extract_functions());
         v = ixravan.devtools.score__init.const__26;
-        ((clojure.lang.IReference)v).setMeta((clojure.lang.IPersistentMap)const__29);
+        v.setMeta((clojure.lang.IPersistentMap)const__29);
         v.bindRoot(new score$enclosing_functions());
         v = ixravan.devtools.score__init.const__30;
-        ((clojure.lang.IReference)v).setMeta((clojure.lang.IPersistentMap)const__33);
+        v.setMeta((clojure.lang.IPersistentMap)const__33);
         v.bindRoot(new score$prune_review());
         v = ixravan.devtools.score__init.const__34;
-        ((clojure.lang.IReference)v).setMeta((clojure.lang.IPersistentMap)const__37);
+        v.setMeta((clojure.lang.IPersistentMap)const__37);
         v.bindRoot(new score$__GT_presentable_score());
         v = ixravan.devtools.score__init.const__38;
-        ((clojure.lang.IReference)v).setMeta((clojure.lang.IPersistentMap)const__41);
+        v.setMeta((clojure.lang.IPersistentMap)const__41);
         v.bindRoot(new score$scorable_QMARK_());
         v = ixravan.devtools.score__init.const__42;
-        ((clojure.lang.IReference)v).setMeta((clojure.lang.IPersistentMap)const__45);
+        v.setMeta((clojure.lang.IPersistentMap)const__45);
         v.bindRoot(new score$__GT_review_return_object());
         v = ixravan.devtools.score__init.const__46;
-        ((clojure.lang.IReference)v).setMeta((clojure.lang.IPersistentMap)const__49);
+        v.setMeta((clojure.lang.IPersistentMap)const__49);
         v.bindRoot(new score$review());
         v = ixravan.devtools.score__init.const__50;
-        ((clojure.lang.IReference)v).setMeta((clojure.lang.IPersistentMap)const__53);
+        v.setMeta((clojure.lang.IPersistentMap)const__53);
         v.bindRoot(new score$generate_cs_completion_output());
       }
     catch(Throwable thrown)

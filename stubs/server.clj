@@ -15,8 +15,8 @@
 (def routes
   "path -> handler; a handler takes {:method :path :headers :body :events-file} and returns [status json-data]."
   {"/api/v1/cli/license" refuse-license
-   "/api/v2/devtools/license" refuse-license
-   "/telemetry/events" telemetry})
+   "/api/v2/license" refuse-license
+   "/api/v1/cli/telemetry" telemetry})
 
 (defn- respond [^HttpExchange ex [status data]]
   (let [bytes (.getBytes (json/write-str data) "UTF-8")]

@@ -47,7 +47,7 @@
 (defn- line-at [text i] (inc (count (filter #{\newline} (subs text 0 i)))))
 
 (defn- arg-count [params]
-  (->> (str/split (or params "") #",") (map str/trim) (remove #{"" "self" "cls" "void"}) count))
+  (->> (str/split (str/replace (or params "") #"<[^<>]*>" "") #",") (map str/trim) (remove #{"" "self" "cls" "void"}) count))
 
 (defn- find-at [re s]
   (let [m (re-matcher re s)] (when (.find m) [(.start m) (re-groups m)])))

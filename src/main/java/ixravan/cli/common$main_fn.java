@@ -24,7 +24,7 @@ public final class common$main_fn extends AFunction {
                 Object code;
                 try {
                     Object table = ((IFn) dispatchTableFn).invoke(licenseFn);
-                    code = ((IFn) parseArgsAndDispatch.getRawRoot()).invoke(table, args);
+                    code = ((IFn) parseArgsAndDispatch.getRawRoot()).applyTo(RT.cons(table, args));
                 } catch (Exception e) {
                     code = ((IFn) handleUserFacingExceptions.getRawRoot()).invoke(e);
                 }

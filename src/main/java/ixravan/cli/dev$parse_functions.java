@@ -16,8 +16,8 @@ public final class dev$parse_functions extends AFunction {
     static final Keyword path = RT.keyword(null, "path");
 
     static Object functionsIn(Object cmd) {
-        Object file = RT.get(RT.get(cmd, opts), path);
-        return ((IFn) functions.getRawRoot()).invoke(file, ((IFn) contentOf.getRawRoot()).invoke(file));
+        Object o = RT.get(cmd, opts);
+        return ((IFn) functions.getRawRoot()).invoke(RT.get(o, path), ((IFn) contentOf.getRawRoot()).invoke(o));
     }
 
     public Object invoke(Object cmd) {

@@ -1,0 +1,46 @@
+package ixravan.devtools.vcs;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.ITransientCollection;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+import java.io.File;
+
+public final class git$changed_files extends AFunction {
+    static final Var git = RT.var("ixravan.devtools.vcs.git", "git");
+    static final Var rulesetName = RT.var("ixravan.devtools.vcs.git", "->ruleset-compatible-name");
+    static final Var slurp = RT.var("clojure.core", "slurp");
+    static final Keyword name = RT.keyword(null, "name");
+    static final Keyword content = RT.keyword(null, "content");
+
+    static String git(Object... args) {
+        return (String) ((IFn) git.getRawRoot()).applyTo(RT.seq(args));
+    }
+
+    public Object invoke(Object opts) {
+        String a = (String) RT.get(opts, RT.keyword(null, "branch-a"));
+        String b = (String) RT.get(opts, RT.keyword(null, "branch-b"));
+        boolean staged = RT.booleanCast(RT.get(opts, RT.keyword(null, "staged")));
+        String root = git("rev-parse", "--show-toplevel").trim();
+        String oldRev = a != null ? a : "HEAD";
+        String newRev = a != null ? (b != null ? b : "HEAD") : staged ? "" : null;
+        String diff = a != null ? git("diff", "--name-status", "--no-renames", oldRev, newRev)
+                : staged ? git("diff", "--cached", "--name-status", "--no-renames")
+                : git("diff", "HEAD", "--name-status", "--no-renames");
+        ITransientCollection files = PersistentVector.EMPTY.asTransient();
+        for (String line : diff.split("\n")) {
+            if (line.isEmpty()) continue;
+            String path = line.substring(line.indexOf('\t') + 1);
+            Object n = ((IFn) rulesetName.getRawRoot()).invoke(path);
+            Object o = line.startsWith("A") ? null : RT.map(name, n, content, git("show", oldRev + ":" + path));
+            Object c = line.startsWith("D") ? null : RT.map(name, n, content, newRev != null
+                    ? git("show", newRev + ":" + path) : ((IFn) slurp.getRawRoot()).invoke(new File(root, path)));
+            files = files.conj(RT.map(RT.keyword(null, "old"), o, RT.keyword(null, "new"), c));
+        }
+        return files.persistent();
+    }
+}

@@ -1,6 +1,7 @@
 ;; Stand-in for the IxraVan cloud API, an on-prem instance, the telemetry endpoint and the refactoring service.
 (ns server
-  (:require [clojure.data.json :as json])
+  (:require [clojure.data.json :as json]
+            [clojure.string :as str])
   (:import (com.sun.net.httpserver HttpExchange HttpHandler HttpServer)
            (java.io File)
            (java.net InetAddress InetSocketAddress)))
@@ -13,7 +14,6 @@
   [202 {:accepted true}])
 
 ;; Refactoring service: preflight, pre-run and refactor requests, authorized by a Bearer access token.
-(require '[clojure.string :as str])
 
 (def ^:private capabilities
   {:supported {:file-types ["js" "mjs" "ts" "java" "cs" "c" "cpp"]

@@ -1,4 +1,4 @@
-;; Stands in for babashka.cli (org.babashka/cli): dispatch, parse-opts and format-opts as this project uses them.
+;; Stands in for babashka.cli (org.babashka/cli): dispatch and format-opts as this project uses them.
 (ns babashka.cli
   (:require [clojure.string :as str]))
 
@@ -19,7 +19,7 @@
 
 (defn- parse-args [args {:keys [spec restrict args->opts] :as opts}]
   (let [aliases (into {} (for [[k {:keys [alias]}] spec :when alias] [alias k]))
-        allowed (set (if (true? restrict) (map first spec) restrict))
+        allowed (set restrict)
         option? #(str/starts-with? % "-")]
     (loop [[a & more] (seq args) res {} positional [] pos-keys (seq args->opts)]
       (cond
@@ -32,11 +32,6 @@
           (recur (if flag? more (next more)) (assoc res k (coerce opts k (if flag? true (first more)))) positional pos-keys))
         pos-keys (recur more (assoc res (first pos-keys) (coerce opts (first pos-keys) a)) positional (next pos-keys))
         :else (recur more res (conj positional a) pos-keys)))))
-
-(defn parse-opts
-  "Parses args into an options map, per opts {:spec :restrict :args->opts :error-fn}."
-  ([args] (parse-opts args {}))
-  ([args opts] (:opts (parse-args args opts))))
 
 (defn dispatch
   "Runs the :fn of the table entry whose :cmds is the longest prefix of args."

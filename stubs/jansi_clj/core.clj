@@ -8,5 +8,4 @@
 (defn bold [& text] (paint #(.bold ^Ansi %) text))
 (defn red [& text] (paint #(.fg ^Ansi % Ansi$Color/RED) text))
 (defn green [& text] (paint #(.fg ^Ansi % Ansi$Color/GREEN) text))
-(defn yellow [& text] (paint #(.fg ^Ansi % Ansi$Color/YELLOW) text))
 (defn cyan [& text] (paint #(.fg ^Ansi % Ansi$Color/CYAN) text))

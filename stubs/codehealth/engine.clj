@@ -39,7 +39,7 @@
 (def ^:private fn-headers
   [#"(\w+)\s*[:=]\s*(?:async\s+)?(?:\(([^()]*)\)|(\w+))\s*(?::[^=]+)?=>\s*$"
    #"(\w+)\s*[:=]\s*(?:async\s+)?function\s*\*?\s*\w*\s*\(([^()]*)\)\s*$"
-   #"(?<!new\s)([\w$.:~]+)\s*\(([^()]*)\)[^(){}=;]*$"])
+   #"(?<![\w$.:~]|new\s)([\w$.:~]+)\s*\(([^()]*)\)[^(){}=;]*$"])
 (def ^:private not-names #{"if" "for" "foreach" "while" "switch" "catch" "with" "function" "return" "using" "lock" "synchronized" "fixed"})
 
 (defn- blank-out [s re] (str/replace s re #(str/replace % #"[^\n]" " ")))

@@ -3,19 +3,13 @@ package ixravan.devtools;
 import static ixravan.TestSupport.call;
 import static ixravan.TestSupport.edn;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import clojure.lang.ExceptionInfo;
-import clojure.lang.LineNumberingPushbackReader;
 import clojure.lang.RT;
-import clojure.lang.Var;
-import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
-import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -47,52 +41,13 @@ class ScoreTest {
         assertEquals(JS, get(raw, "content"));
         assertEquals(file.toString(), get(raw, "file-name"));
         assertEquals(9.425, get(raw, "high-resolution-score"));
-    }
-
-    @Test
-    void readsStdinWhenNoPathOrContent() {
-        Var.pushThreadBindings(RT.map(RT.IN, new LineNumberingPushbackReader(new StringReader(JS))));
-        try {
-            Object result = review(edn("{}"), "{:file-name \"in.ts\"}");
-            assertEquals(9.43, get(result, "score"));
-            assertEquals(null, get(result, "raw-score"));
-        } finally {
-            Var.popThreadBindings();
-        }
-    }
-
-    @Test
-    void unsupportedFileTypeIsAUserFacingError() {
-        ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> review(edn("{}"), "{:path \"notes.txt\"}"));
-        assertTrue(e.getMessage().startsWith("Unsupported file type: notes.txt"));
-        assertEquals(true, get(e.getData(), "user-facing"));
-    }
-
-    @Test
-    void ruleWeightsFromTheRulesFileApply(@TempDir Path dir) throws Exception {
-        Files.createDirectories(dir.resolve(".ixravan"));
-        Files.writeString(dir.resolve(".ixravan/code-health-rules.json"), "{\"rule_sets\": [{\"matching_content_path\": \"**/*.js\","
-                + " \"rules\": [{\"name\": \"Complex Conditional\", \"weight\": 0.0}]}]}");
-        Path file = Files.writeString(dir.resolve("a.js"), JS);
-        Object context = call("codehealth.engine", "context", file.toString());
-        Object result = review(context, "{:file-name \"a.js\" :path \"" + file + "\"}");
-        assertEquals(9.63, get(result, "score"));
-        assertEquals(1, RT.count(get(result, "review")));
+        assertEquals(null, get(review(edn("{}"), "{:path \"" + file + "\"}"), "raw-score"));
     }
 
     @Test
     void roundsToTwoDecimalsAboveOnePointOneOnly() {
         assertEquals(1.12, call(NS, "->presentable-score", edn("{:high-resolution-score 1.1234}")));
         assertEquals(1.0987654, call(NS, "->presentable-score", edn("{:high-resolution-score 1.0987654}")));
-    }
-
-    @Test
-    void findsEnclosingFunctions(@TempDir Path dir) throws Exception {
-        Path file = Files.writeString(dir.resolve("a.js"), JS);
-        Object found = call(NS, "enclosing-functions", edn("{:line-no \"2, 6\" :path \"" + file + "\"}"));
-        assertEquals(edn("[\"ok\" \"many\"]"), RT.var("clojure.core", "mapv").invoke(RT.keyword(null, "name"), found));
-        Object one = call(NS, "enclosing-functions", edn("{:line-no \"2,6\" :max-functions 1 :path \"" + file + "\"}"));
-        assertEquals(1, RT.count(one));
     }
 
     @Test

@@ -81,6 +81,7 @@ class CheckTest {
         List<Object> calls = new ArrayList<>();
         ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> check(calls, "{:path \"notes.txt\"}"));
         assertTrue(e.getMessage().startsWith("Unsupported file type: notes.txt"));
+        assertEquals(true, RT.get(e.getData(), RT.keyword(null, "user-facing")));
         assertEquals(1, calls.size());
         assertTrue(check(calls, "{:help true}").contains("--file-name"));
         assertEquals(1, calls.size());

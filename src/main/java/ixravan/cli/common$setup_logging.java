@@ -9,7 +9,7 @@ import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-/** Routes java.util.logging to the stderr appender: info by default, debug with --verbose. */
+/** Routes java.util.logging to the stderr appender, at info level. */
 public final class common$setup_logging extends AFunction {
     static final Var stderrAppender = RT.var("ixravan.cli.common", "stderr-appender");
 

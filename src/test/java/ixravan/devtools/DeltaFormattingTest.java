@@ -14,9 +14,9 @@ class DeltaFormattingTest {
             + " [{:category \"Complex Method\" :threshold 9 :change-details [{:change-type \"degraded\""
             + " :description \"Foo.bar increases in cyclomatic complexity from 10 to 12\""
             + " :locations [{:function \"Foo.bar\" :start-line 3 :end-line 20}]}]}]}"
-            + " {:name \"src/big.js\" :old-score 7.5 :new-score 8.0 :findings"
+            + " {:name \"src/big.js\" :old-score nil :new-score 8.0 :findings"
             + " [{:category \"Lines of Code in a Single File\" :threshold 600 :change-details"
-            + " [{:change-type \"improved\" :description \"The file decreases in lines of code from 700 to 650\"}]}]}]");
+            + " [{:change-type \"introduced\" :description \"The file has lines of code 650\"}]}]}]");
 
     static String plain(String s) {
         return s.replaceAll("\u001b\\[[0-9;]*m", "");
@@ -24,21 +24,16 @@ class DeltaFormattingTest {
 
     @Test
     void printsScoreChangesAndFindingsPerFile() throws Exception {
-        String out = plain(capture(() -> call(NS, "pprint-findings", FINDINGS))[0]);
+        String raw = capture(() -> call(NS, "pprint-findings", FINDINGS))[0];
+        assertTrue(raw.contains("\u001b[31m9.1 -> 8.2"), raw);
         assertEquals("src/a.js Code Health: 9.1 -> 8.2\n"
                 + "  Degraded: Complex Method\n"
                 + "    Foo.bar increases in cyclomatic complexity from 10 to 12\n"
                 + "    at Foo.bar:3\n"
                 + "-".repeat(60) + "\n"
-                + "src/big.js Code Health: 7.5 -> 8.0\n"
-                + "  Improved: Lines of Code in a Single File\n"
-                + "    The file decreases in lines of code from 700 to 650\n", out);
-    }
-
-    @Test
-    void scoreOfAnAddedFileAndColourOfADrop() {
-        assertEquals("- -> 9.5", call(NS, "score-string", null, 9.5));
-        assertTrue(((String) call(NS, "score-string", 9.1, 8.2)).startsWith("\u001b[31m"));
+                + "src/big.js Code Health: - -> 8.0\n"
+                + "  Introduced: Lines of Code in a Single File\n"
+                + "    The file has lines of code 650\n", plain(raw));
     }
 
     @Test

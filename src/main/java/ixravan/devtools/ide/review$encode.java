@@ -10,6 +10,6 @@ public final class review$encode extends AFunction {
     static final Var writeStr = RT.var("clojure.data.json", "write-str");
 
     public Object invoke(Object toEncode) {
-        return ((IFn) writeStr.getRawRoot()).invoke(toEncode);
+        return ((IFn) writeStr.getRawRoot()).invoke(toEncode, RT.keyword(null, "escape-slash"), false);
     }
 }

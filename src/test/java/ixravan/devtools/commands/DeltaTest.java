@@ -121,7 +121,8 @@ class DeltaTest {
                 RT.keyword(null, "key-fn"), RT.var("clojure.core", "keyword").getRawRoot());
         Object pretty = edn((String) delta("{:output-format :edn :pretty true}", "")[1]);
         assertEquals(json, pretty);
-        assertEquals(4, RT.count(json));
+        assertEquals(edn("[\"src/a.js\" \"src/b.js\" \"src/gone.js\" \"src/new.js\"]"),
+                call("clojure.core", "mapv", RT.keyword(null, "name"), json));
         for (Object f : (List<?>) json) {
             Object name = RT.get(f, RT.keyword(null, "name"));
             assertFalse(f.toString().contains("unchanged"), f.toString());

@@ -21,6 +21,8 @@ class UtilTest {
         Object fn = edn("{:start-line 2 :end-line 4}");
         assertEquals(range(2, 3, 2, 7), call("ixravan.devtools.ide.util", "function-range", fn, LINES, title));
         assertEquals(range(2, 1, 4, 3), call("ixravan.devtools.ide.util", "function-range", fn, LINES, "other"));
+        assertEquals(range(1, 5, 1, 5), call("ixravan.devtools.ide.util", "function-range",
+                edn("{:start-line 1 :end-line 1}"), edn("[\"def f(x):\"]"), "f"));
     }
 
     @Test

@@ -12,7 +12,7 @@ public final class docs$license_help_text extends AFunction {
     static final Var command = RT.var("ixravan.devtools.formatting", "command");
 
     public Object invoke() {
-        StringBuilder sb = new StringBuilder("The check, delta and refactor commands need a license.\n\n"
+        StringBuilder sb = new StringBuilder("The check and delta commands need a license, and refactor an access token.\n\n"
                 + "Ixravan Cloud: set CS_ACCESS_TOKEN to your personal access token\n"
                 + "(DEV_CS_ACCESS_TOKEN or STAGING_CS_ACCESS_TOKEN when CS_ENV is dev or staging).\n\n"
                 + "On-prem: set these environment variables:\n");

@@ -150,16 +150,15 @@ public class delta__init {
                 // output-format, then pretty. format, command and bold are called here while the
                 // namespace loads, and their results are baked into the description strings. Their
                 // namespaces must already be loaded. Otherwise getRawRoot yields an unbound value,
-                // and invoking it throws. interactive is coerced with the clojure.core/boolean
-                // function itself, while staged, git-hook and pretty use the :boolean keyword and
-                // output-format uses :keyword.
+                // and invoking it throws. staged, interactive, git-hook and pretty use the :boolean
+                // keyword and output-format uses :keyword.
                 __var__.bindRoot(((IFn) const__11.getRawRoot())
                         .invoke(Tuple.create(const__17,
                         Tuple.create(const__18,
                         RT.mapUniqueKeys(const__13,
                         ((IFn) const__19.getRawRoot())
                         .invoke("Run command with interactive mode, forcing user input for findings.  For more info try %s.",
-                        ((IFn) const__20.getRawRoot()).invoke("cs docs interactive")), const__14, const__21.getRawRoot())),
+                        ((IFn) const__20.getRawRoot()).invoke("cs docs interactive")), const__14, const__15)),
                         Tuple.create(const__22,
                         RT.mapUniqueKeys(const__13,
                         ((IFn) const__19.getRawRoot())

@@ -28,13 +28,13 @@ public final class git$changed_files extends AFunction {
         String root = git("rev-parse", "--show-toplevel").trim();
         String oldRev = a != null ? a : "HEAD";
         String newRev = a != null ? (b != null ? b : "HEAD") : staged ? "" : null;
-        String diff = a != null ? git("diff", "--name-status", "--no-renames", oldRev, newRev)
-                : staged ? git("diff", "--cached", "--name-status", "--no-renames")
-                : git("diff", "HEAD", "--name-status", "--no-renames");
+        String diff = a != null ? git("diff", "--name-status", "--no-renames", "--ignore-submodules", "-z", oldRev, newRev)
+                : staged ? git("diff", "--cached", "--name-status", "--no-renames", "--ignore-submodules", "-z")
+                : git("diff", "HEAD", "--name-status", "--no-renames", "--ignore-submodules", "-z");
         ITransientCollection files = PersistentVector.EMPTY.asTransient();
-        for (String line : diff.split("\n")) {
-            if (line.isEmpty()) continue;
-            String path = line.substring(line.indexOf('\t') + 1);
+        String[] fields = diff.split("\0");
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            String line = fields[i], path = fields[i + 1];
             Object n = ((IFn) rulesetName.getRawRoot()).invoke(path);
             Object o = line.startsWith("A") ? null : RT.map(name, n, content, git("show", oldRev + ":" + path));
             Object c = line.startsWith("D") ? null : RT.map(name, n, content, newRev != null

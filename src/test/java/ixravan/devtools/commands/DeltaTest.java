@@ -148,6 +148,27 @@ class DeltaTest {
     }
 
     @Test
+    void quotedNamesAndSubmodulesInTheDiff() throws Exception {
+        write("src/é.js", SIMPLE.formatted("e"));
+        git("add", ".");
+        git("commit", "-qm", "e");
+        git("-c", "protocol.file.allow=always", "submodule", "add", "-q", dir.resolve(".git").toString(), "sub");
+        git("commit", "-qm", "sub");
+        git("-C", "sub", "commit", "-q", "--allow-empty", "-m", "bump");
+        write("src/é.js", TANGLED.formatted("e"));
+        String out = (String) delta("{:output-format :edn}", "")[1];
+        assertTrue(out.contains("src/é.js") && !out.contains("sub"), out);
+    }
+
+    @Test
+    void interactiveIsAFlagBeforeABranch() {
+        Object entry = RT.assoc(call(NS, "dispatch-table-entry", new AFn() {}), RT.keyword(null, "fn"),
+                RT.var("clojure.core", "identity").getRawRoot());
+        Object parsed = call("babashka.cli", "dispatch", RT.vector(entry), RT.vector("delta", "--interactive", "main"));
+        assertEquals(edn("{:interactive true :branch-a \"main\"}"), RT.get(parsed, RT.keyword(null, "opts")));
+    }
+
+    @Test
     void gitHookPrintsOnlyWithNewIssues() throws Exception {
         write("src/b.js", SIMPLE.formatted("b"));
         Object[] fixedOnly = delta("{:git-hook true}", "");

@@ -57,6 +57,19 @@ class PerforceTest {
     }
 
     @Test
+    void namesWithSpacesAndNonUtf8Content(@TempDir Path tmp) throws Exception {
+        Path depot = tmp.resolve("depot"), ws = tmp.resolve("ws");
+        write(depot.resolve("my a.js"), "old");
+        Files.write(Files.createDirectories(ws).resolve("my a.js"), new byte[] {(byte) 0xa9, 'x'});
+        write(ws.resolve("new one.js"), "new");
+        write(ws.resolve(".p4opened"), "edit //depot/my a.js#2\nadd //depot/new one.js#1\n");
+        Object env = RT.map("PATH", System.getenv("PATH"), "P4DEPOT", depot.toString(), "P4ROOT", ws.toString());
+        String a = ws.resolve("my a.js").toString(), n = ws.resolve("new one.js").toString();
+        assertEquals(edn("[{:old {:name \"" + a + "\" :content \"old\"} :new {:name \"" + a + "\" :content \"\ufffdx\"}}"
+                + " {:old nil :new {:name \"" + n + "\" :content \"new\"}}]"), inShell(ws, env, () -> call(NS, "changed-files")));
+    }
+
+    @Test
     void parsesOpenedLinesAndStripsRevisions() {
         assertEquals("//depot/my app/a.js", call(NS, "parse-p4-opened-line", "//depot/my app/a.js#3 - edit default change (text)"));
         assertNull(call(NS, "parse-p4-opened-line", "File(s) not opened on this client."));

@@ -47,7 +47,8 @@
 (defn- line-at [text i] (inc (count (filter #{\newline} (subs text 0 i)))))
 
 (defn- arg-count [params]
-  (->> (str/split (str/replace (or params "") #"<[^<>]*>" "") #",") (map str/trim) (remove #{"" "self" "cls" "void"}) count))
+  (->> (str/split (loop [p (or params "")] (let [q (str/replace p #"<[^<>]*>|\[[^\[\]]*\]" "_")] (if (= p q) p (recur q)))) #",")
+       (map str/trim) (remove #{"" "self" "cls" "void"}) count))
 
 (defn- find-at [re s]
   (let [m (re-matcher re s)] (when (.find m) [(.start m) (re-groups m)])))
@@ -82,11 +83,11 @@
 
 (defn- py-depths [lines]
   (->> lines (remove str/blank?)
-       (reductions (fn [stack l]
+       (reductions (fn [[_ stack] l]
                      (let [s (drop-while #(>= % (indent l)) stack)]
-                       (if (re-find #"^\s*(?:if|elif|else|for|while|try|except|finally|with|match|case)\b.*:\s*$" l) (cons (indent l) s) s)))
-                   ())
-       (map count)))
+                       [s (if (re-find #"^\s*(?:if|elif|else|for|while|try|except|finally|with|match|case)\b.*:\s*$" l) (cons (indent l) s) s)]))
+                   [() ()])
+       (mapcat #(map count %))))
 
 (defn- py-functions [text]
   (let [lines (vec (str/split-lines text))]

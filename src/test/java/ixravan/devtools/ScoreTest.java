@@ -50,6 +50,20 @@ class ScoreTest {
         assertEquals(1.0987654, call(NS, "->presentable-score", edn("{:high-resolution-score 1.0987654}")));
     }
 
+    static Object smells(String fileName, String content) {
+        return get(call(NS, "review", edn("{}"), RT.map(RT.keyword(null, "file-name"), fileName,
+                RT.keyword(null, "file-content"), content)), "review");
+    }
+
+    @Test
+    void bracketedTypesAreOneArgumentAndAdjacentPythonBlocksAreTwoBumps() {
+        assertEquals(edn("[]"), smells("A.java", "class A {\n  void f(Map<String, List<Integer>> m, int a, int b, int c) {\n  }\n}\n"));
+        assertEquals(edn("[{:category \"Bumpy Road Ahead\" :details \"bumps = 2\""
+                + " :functions [{:title \"f\" :details \"bumps = 2\" :start-line 1 :end-line 7}]}]"),
+                smells("a.py", "def f(a: Dict[str, int], b: Tuple[int, int, int]):\n    if a:\n        if b:\n"
+                        + "            x()\n    if b:\n        if a:\n            y()\n"));
+    }
+
     @Test
     void completionOutputListsExtensions() {
         String out = (String) call(NS, "generate-cs-completion-output");

@@ -9,7 +9,7 @@
 (defn- coerce [opts k v]
   (let [c (get-in (into {} (:spec opts)) [k :coerce])]
     (try
-      (cond (or (true? v) (nil? c) (= c :string)) v
+      (cond (or (and (true? v) (= c :boolean)) (nil? c) (= c :string)) v
             (= c :int) (Long/parseLong v)
             (= c :boolean) (Boolean/parseBoolean v)
             (= c :keyword) (keyword (str/replace v #"^:" ""))

@@ -41,5 +41,7 @@ class BbUtilsTest {
         ExceptionInfo bad = assertThrows(ExceptionInfo.class, () -> dispatch("ef", "--max-functions", "ten"));
         assertEquals(Boolean.TRUE, bad.getData().valAt(RT.keyword(null, "user-facing")));
         assertTrue(bad.getMessage().startsWith("Invalid value for option --max-functions"));
+        ExceptionInfo missing = assertThrows(ExceptionInfo.class, () -> dispatch("ef", "a.js", "--max-functions"));
+        assertTrue(missing.getMessage().startsWith("Invalid value for option --max-functions"));
     }
 }

@@ -24,7 +24,10 @@ public final class telemetry$flush_event_log_BANG_ extends AFunction {
             if (((IFn) available.getRawRoot()).invoke() != null) {
                 for (String line : Files.readAllLines(f.toPath())) {
                     if (!line.isBlank()) {
-                        ((IFn) sendEvent.getRawRoot()).invoke(line);
+                        long status = (Long) ((IFn) sendEvent.getRawRoot()).invoke(line);
+                        if (status < 200 || status > 299) {
+                            return null;
+                        }
                     }
                 }
             }

@@ -11,6 +11,7 @@ import static ixravan.TestSupport.fn;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import clojure.lang.Atom;
 import clojure.lang.RT;
@@ -55,6 +56,23 @@ class TelemetryTest {
                         call(NS, "flush-event-log!");
                         assertFalse(log.exists());
                         assertEquals(lines, Files.readAllLines(received));
+                        return null;
+                    }));
+        } finally {
+            s.stop(0);
+        }
+    }
+
+    @Test
+    void flushKeepsTheLogWhenTheEndpointRefusesAnEvent(@TempDir Path dir) throws Exception {
+        HttpServer s = server(dir.resolve("received.jsonl").toString());
+        try {
+            Object cfg = config(url(s, "/no-such-route"), token("u1", "2099-01-01T00:00:00Z", "cli"));
+            withRoot("ixravan.devtools.config", "config", constant(cfg), () ->
+                    withRoot("ixravan.devtools.config", "app-dir", constant(dir.toString()), () -> {
+                        call(NS, "log-event!", RT.keyword(null, "delta"), edn("{}"));
+                        call(NS, "flush-event-log!");
+                        assertTrue(((File) call(NS, "events-file")).exists());
                         return null;
                     }));
         } finally {

@@ -23,6 +23,8 @@ class UtilTest {
         assertEquals(range(2, 1, 4, 3), call("ixravan.devtools.ide.util", "function-range", fn, LINES, "other"));
         assertEquals(range(1, 5, 1, 5), call("ixravan.devtools.ide.util", "function-range",
                 edn("{:start-line 1 :end-line 1}"), edn("[\"def f(x):\"]"), "f"));
+        assertEquals(range(1, 10, 1, 12), call("ixravan.devtools.ide.util", "function-range",
+                edn("{:start-line 1 :end-line 1}"), edn("[\"int Foo::Foo(int a) {\"]"), "Foo"));
     }
 
     @Test

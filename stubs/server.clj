@@ -69,7 +69,10 @@
    "/api/v1/cli/telemetry" telemetry
    "/api/v1/refactor/preflight" (authorized (fn [_] [200 capabilities]))
    "/api/v1/refactor/pre-run" (authorized pre-run)
-   "/api/v1/refactor/suggest" (authorized refactor)})
+   "/api/v1/refactor/suggest" (authorized refactor)
+   "/api/v2/refactor/preflight" (authorized (fn [_] [200 capabilities]))
+   "/api/v2/refactor/pre-run" (authorized pre-run)
+   "/api/v2/refactor/suggest" (authorized refactor)})
 
 (defn- respond [^HttpExchange ex [status data]]
   (let [bytes (.getBytes (json/write-str data) "UTF-8")]

@@ -6,9 +6,10 @@ import clojure.lang.IObj;
 import clojure.lang.ISeq;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
+import clojure.lang.Reversible;
 import clojure.lang.Var;
 
-/** The target request for the function at :line-no of :file; user-facing errors when there is none or it is longer than max-input-loc. */
+/** The target request for the innermost function at :line-no of :file; user-facing errors when there is none or it is longer than max-input-loc. */
 public final class refactor$request extends AFunction {
     static final Var targets = RT.var("ixravan.devtools.refactor", "targets");
     static final Var loc = RT.var("ixravan.devtools.refactor", "loc");
@@ -19,7 +20,7 @@ public final class refactor$request extends AFunction {
         Object file = RT.keyword(null, "file").invoke(opts);
         long lineNo = RT.longCast(RT.keyword(null, "line-no").invoke(opts));
         long max = RT.longCast(RT.keyword(null, "max-input-loc").invoke(preflight));
-        for (ISeq s = RT.seq(((IFn) targets.getRawRoot()).invoke(preflight, file)); s != null; s = s.next()) {
+        for (ISeq s = ((Reversible) ((IFn) targets.getRawRoot()).invoke(preflight, file)).rseq(); s != null; s = s.next()) {
             Object f = function.invoke(((IObj) s.first()).meta());
             if (RT.longCast(RT.keyword(null, "start-line").invoke(f)) <= lineNo
                     && lineNo <= RT.longCast(RT.keyword(null, "end-line").invoke(f))) {

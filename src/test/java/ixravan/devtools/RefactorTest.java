@@ -58,6 +58,14 @@ class RefactorTest {
     }
 
     @Test
+    void requestPicksTheInnermostFunctionAtTheLine() throws Exception {
+        String file = Files.writeString(dir.resolve("n.js"), "function outer(xs) {\n  let n = 0;\n  function inner(a, b) {\n"
+                + "    if (a && b || n) {\n      n++;\n    }\n  }\n" + "  n++;\n".repeat(5) + "  return n;\n}\n").toString();
+        Object request = call(NS, "request", PREFLIGHT, RT.map(RT.keyword(null, "file"), file, RT.keyword(null, "line-no"), 4L));
+        assertEquals("inner", RT.keyword(null, "name").invoke(RT.keyword(null, "function").invoke(((IObj) request).meta())));
+    }
+
+    @Test
     void requestErrors() throws Exception {
         String file = Files.writeString(dir.resolve("a.js"), JS).toString();
         assertMessage("No refactoring target at line 2", file, 2L);

@@ -31,15 +31,15 @@
    {:category "Complex Conditional" :threshold 1 :label "logical operators" :measure "complex conditional count" :penalty 0.1}
    {:category "Lines of Code in a Single File" :threshold 600 :label "lines" :measure "size" :penalty 1.0}])
 
-(def ^:private c-noise #"//[^\n]*|/\*[\s\S]*?\*/|\"(?:\\.|[^\"\\\n])*\"|'(?:\\.|[^'\\\n])*'|`(?:\\.|[^`\\])*`")
-(def ^:private py-noise #"#[^\n]*|\"\"\"[\s\S]*?\"\"\"|'''[\s\S]*?'''|\"(?:\\.|[^\"\\\n])*\"|'(?:\\.|[^'\\\n])*'")
+(def ^:private c-noise #"//[^\n]*|/\*[\s\S]*?\*/|\"(?:\\.|[^\"\\\n])*+\"|'(?:\\.|[^'\\\n])*+'|`(?:\\.|[^`\\])*+`")
+(def ^:private py-noise #"#[^\n]*|\"\"\"[\s\S]*?\"\"\"|'''[\s\S]*?'''|\"(?:\\.|[^\"\\\n])*+\"|'(?:\\.|[^'\\\n])*+'")
 (def ^:private branch #"\b(?:if|elif|for|foreach|while|case|catch|except|and|or)\b|&&|\|\||\s\?\s")
 (def ^:private logical #"&&|\|\||\band\b|\bor\b")
 (def ^:private class-header #"\b(?:class|interface|struct|enum)\s+(\w+)[^(){}=;]*$")
 (def ^:private fn-headers
   [#"(\w+)\s*[:=]\s*(?:async\s+)?(?:\(([^()]*)\)|(\w+))\s*(?::[^=]+)?=>\s*$"
    #"(\w+)\s*[:=]\s*(?:async\s+)?function\s*\*?\s*\w*\s*\(([^()]*)\)\s*$"
-   #"(?<![\w$.:~]|new\s)([\w$.:~]+)\s*\(([^()]*)\)[^(){}=;]*$"])
+   #"(?<![\w$.:~]|new\s)([\w$.:~]+)\s*(?:<(?:[^<>(){};]|<[^<>(){};]*>)*+>)?\s*\(([^()]*)\)[^(){}=;]*$"])
 (def ^:private not-names #{"if" "for" "foreach" "while" "switch" "catch" "with" "function" "return" "using" "lock" "synchronized" "fixed"})
 
 (defn- blank-out [s re] (str/replace s re #(str/replace % #"[^\n]" " ")))

@@ -65,6 +65,16 @@ class ScoreTest {
     }
 
     @Test
+    void genericFunctionsAreFoundAndLongStringsDoNotOverflow() {
+        assertEquals(edn("[{:category \"Excess Number of Function Arguments\" :details \"arguments = 5\""
+                + " :functions [{:title \"A.find\" :details \"arguments = 5\" :start-line 2 :end-line 3}]}]"),
+                smells("A.cs", "class A {\n  Task<T> find<T>(T a, T b, T c, T d, T e) {\n  }\n}\n"));
+        assertEquals(1, RT.count(get(RT.first(smells("a.ts", "function f<T>(a: T, b, c, d, e) {\n}\n")), "functions")));
+        assertEquals(edn("[]"), smells("a.js", "function f() {\n  return `" + "x\n".repeat(50000) + "`;\n}\n"));
+        assertEquals(edn("[]"), smells("a.py", "def f():\n    return '" + "x".repeat(100000) + "'\n"));
+    }
+
+    @Test
     void completionOutputListsExtensions() {
         String out = (String) call(NS, "generate-cs-completion-output");
         assertTrue(out.contains("java") && out.contains("js") && out.contains("py"), out);

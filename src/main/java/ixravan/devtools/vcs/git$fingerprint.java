@@ -14,7 +14,7 @@ public final class git$fingerprint extends AFunction {
     static final Var git = RT.var("ixravan.devtools.vcs.git", "git");
 
     public Object invoke() {
-        String roots = (String) ((IFn) git.getRawRoot()).invoke("rev-list", "--max-parents=0", "HEAD");
+        String roots = (String) ((IFn) git.getRawRoot()).invoke("rev-list", "--max-parents=0", "--ignore-missing", "HEAD");
         try {
             return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(roots.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {

@@ -181,6 +181,14 @@ class DeltaTest {
     }
 
     @Test
+    void stagedHookBeforeTheFirstCommit() throws Exception {
+        git("update-ref", "-d", "HEAD");
+        Object[] r = delta("{:staged true :git-hook true}", "");
+        assertEquals(1L, r[0]);
+        assertTrue(((String) r[1]).contains("src/b.js"), (String) r[1]);
+    }
+
+    @Test
     void interactiveAsksToGoOn() throws Exception {
         write("src/a.js", TANGLED.formatted("a"));
         Object[] yes = delta("{:interactive true}", "y\n");

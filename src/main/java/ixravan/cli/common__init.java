@@ -63,52 +63,47 @@ public class common__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            common$loading__6812__auto____14967 loading = new common$loading__6812__auto____14967();
-            ((IFn) loading).invoke();
+            new common$loading__6812__auto____14967().invoke();
             // Skipped only when the namespace being entered is clojure.core itself. Otherwise the
             // step runs inside an STM transaction, which may retry it on conflict.
-            if (!(((Symbol) const__1).equals(const__2)))
+            if (!const__1.equals(const__2))
                 LockingTransaction.runInTransaction(new common$fn__14969());
-            Var var;
-            var = const__3;
+            Var var = const__3;
             // Replaces the Var's whole metadata map before the root is bound. The doc, arglists
             // and :private flag are therefore in place once the function becomes callable.
             var.setMeta((IPersistentMap) const__13);
             // Each Var gets a fresh function instance. Binding the root again replaces whatever
             // function it held before.
-            const__3.bindRoot((IFn) new common$stderr_appender());
+            var.bindRoot(new common$stderr_appender());
             var = const__14;
             var.setMeta((IPersistentMap) const__17);
-            const__14.bindRoot((IFn) new common$setup_logging());
+            var.bindRoot(new common$setup_logging());
             var = const__18;
             var.setMeta((IPersistentMap) const__21);
-            const__18.bindRoot((IFn) new common$parse_args_and_dispatch());
+            var.bindRoot(new common$parse_args_and_dispatch());
             var = const__22;
             var.setMeta((IPersistentMap) const__25);
-            const__22.bindRoot((IFn) new common$exit());
+            var.bindRoot(new common$exit());
             var = const__26;
             var.setMeta((IPersistentMap) const__29);
-            const__26.bindRoot((IFn) new common$setup_terminal_output());
+            var.bindRoot(new common$setup_terminal_output());
             var = const__30;
             var.setMeta((IPersistentMap) const__33);
-            const__30.bindRoot((IFn) new common$ensure_app_folder());
+            var.bindRoot(new common$ensure_app_folder());
             var = const__34;
             var.setMeta((IPersistentMap) const__37);
-            const__34.bindRoot((IFn) new common$license_fn());
+            var.bindRoot(new common$license_fn());
             var = const__38;
             var.setMeta((IPersistentMap) const__41);
-            const__38.bindRoot((IFn) new common$init());
+            var.bindRoot(new common$init());
             var = const__42;
             var.setMeta((IPersistentMap) const__45);
-            const__42.bindRoot((IFn) new common$main_fn());
-            return;
+            var.bindRoot(new common$main_fn());
         } catch (Throwable t) {
             // Rethrows any Throwable unwrapped, checked ones included, even though load() declares
             // none. sneakyThrow never returns normally.
-            Util.sneakyThrow(t);
+            throw Util.sneakyThrow(t);
         }
-        // Not reached in practice, because sneakyThrow always throws.
-        return;
     }
 
     /**
@@ -116,93 +111,71 @@ public class common__init {
      * every Var exists before load() binds its root.
      */
     public static void __init0() {
-        Object constant = null;
-        constant = RT.var("clojure.core", "in-ns");
-        const__0 = (Var) constant;
-        constant = Symbol.intern(null, "ixravan.cli.common");
-        const__1 = (AFn) constant;
-        constant = Symbol.intern(null, "clojure.core");
-        const__2 = (AFn) constant;
-        constant = RT.var("ixravan.cli.common", "stderr-appender");
-        const__3 = (Var) constant;
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "ixravan.cli.common");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("ixravan.cli.common", "stderr-appender");
         // Marks stderr-appender as not public. The location entries place it at line 17, column 1
         // of ixravan/cli/common.clj.
-        constant = RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] { Tuple.create((Object) Symbol.intern(null, "_opts")) })),
+        const__13 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "_opts")) })),
                 RT.keyword(null, "doc"),
                 "Custom println-appender that logs simplified (user-facing) output to stderr", RT.keyword(null, "line"),
-                (Number) 17, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+                17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/common.clj");
-        const__13 = (AFn) constant;
-        constant = RT.var("ixravan.cli.common", "setup-logging");
-        const__14 = (Var) constant;
-        constant = RT.map(RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] { Tuple.create() })), RT.keyword(null, "line"),
-                (Number) 24, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+        const__14 = RT.var("ixravan.cli.common", "setup-logging");
+        const__17 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] { Tuple.create() })), RT.keyword(null, "line"),
+                24, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/common.clj");
-        const__17 = (AFn) constant;
-        constant = RT.var("ixravan.cli.common", "parse-args-and-dispatch");
-        const__18 = (Var) constant;
+        const__18 = RT.var("ixravan.cli.common", "parse-args-and-dispatch");
         // Records a fixed dispatch-table parameter followed by variadic args, so a call with the
         // table alone is valid.
-        constant = RT.map(RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] {
-                        Tuple.create((Object) Symbol.intern(null, "dispatch-table"), Symbol.intern(null, "&"),
+        const__21 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] {
+                        Tuple.create(Symbol.intern(null, "dispatch-table"), Symbol.intern(null, "&"),
                                 Symbol.intern(null, "args")) })),
-                RT.keyword(null, "doc"), "Made public for testing purposes", RT.keyword(null, "line"), (Number) 30,
-                RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"), "ixravan/cli/common.clj");
-        const__21 = (AFn) constant;
-        constant = RT.var("ixravan.cli.common", "exit");
-        const__22 = (Var) constant;
-        constant = RT.map(RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] { Tuple.create((Object) Symbol.intern(null, "exit-code")) })),
-                RT.keyword(null, "line"), (Number) 37, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+                RT.keyword(null, "doc"), "Made public for testing purposes", RT.keyword(null, "line"), 30,
+                RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "ixravan/cli/common.clj");
+        const__22 = RT.var("ixravan.cli.common", "exit");
+        const__25 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "exit-code")) })),
+                RT.keyword(null, "line"), 37, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/common.clj");
-        const__25 = (AFn) constant;
-        constant = RT.var("ixravan.cli.common", "setup-terminal-output");
-        const__26 = (Var) constant;
-        constant = RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] { Tuple.create() })), RT.keyword(null, "doc"),
+        const__26 = RT.var("ixravan.cli.common", "setup-terminal-output");
+        const__29 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] { Tuple.create() })), RT.keyword(null, "doc"),
                 "Getting terminal output to work properly on all platforms is a bit tricky.\n  This function tries to set it up as well as possible based on experience.\n\n  Especially the combination of windows and java leads to poor support for emoji\n  and unicode characters, and some versions of Windows can't even install more\n  modern terminals such as Windows Terminal.",
-                RT.keyword(null, "line"), (Number) 43, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+                RT.keyword(null, "line"), 43, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/common.clj");
-        const__29 = (AFn) constant;
-        constant = RT.var("ixravan.cli.common", "ensure-app-folder");
-        const__30 = (Var) constant;
-        constant = RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] { Tuple.create() })), RT.keyword(null, "doc"),
+        const__30 = RT.var("ixravan.cli.common", "ensure-app-folder");
+        const__33 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] { Tuple.create() })), RT.keyword(null, "doc"),
                 "Ensures that there is an app folder present for storing things such as a license.", RT.keyword(null,
-                        "line"), (Number) 58, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+                        "line"), 58, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/common.clj");
-        const__33 = (AFn) constant;
-        constant = RT.var("ixravan.cli.common", "license-fn");
-        const__34 = (Var) constant;
+        const__34 = RT.var("ixravan.cli.common", "license-fn");
         // license-fn and init both take a single require-license? argument.
-        constant = RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] { Tuple.create((Object) Symbol.intern(null, "require-license?")) })),
-                RT.keyword(null, "line"), (Number) 63, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+        const__37 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "require-license?")) })),
+                RT.keyword(null, "line"), 63, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/common.clj");
-        const__37 = (AFn) constant;
-        constant = RT.var("ixravan.cli.common", "init");
-        const__38 = (Var) constant;
-        constant = RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] { Tuple.create((Object) Symbol.intern(null, "require-license?")) })),
+        const__38 = RT.var("ixravan.cli.common", "init");
+        const__41 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "require-license?")) })),
                 RT.keyword(null, "doc"),
                 "Initializes the CLI, setting up terminal and logging. Returns a licensing\n   function to be used in restricted command dispatch.",
-                RT.keyword(null, "line"), (Number) 70, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+                RT.keyword(null, "line"), 70, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/common.clj");
-        const__41 = (AFn) constant;
-        constant = RT.var("ixravan.cli.common", "main-fn");
-        const__42 = (Var) constant;
+        const__42 = RT.var("ixravan.cli.common", "main-fn");
         // main-fn takes the dispatch-table function and the require-license? flag, in that order.
-        constant = RT.map(RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] {
-                        Tuple.create((Object) Symbol.intern(null, "dispatch-table-fn"),
+        const__45 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] {
+                        Tuple.create(Symbol.intern(null, "dispatch-table-fn"),
                                 Symbol.intern(null, "require-license?")) })),
                 RT.keyword(null, "doc"),
                 "Returns the main entrypoint for the cli.\n\n  See ixravan.cli-release for usage example. Note the signature of the dispatch-table-\n  function, and its interop with (init ...). This is because some commands being dispatched\n  has to run the license check, while others don't.",
-                RT.keyword(null, "line"), (Number) 80, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+                RT.keyword(null, "line"), 80, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/common.clj");
-        const__45 = (AFn) constant;
     }
 }

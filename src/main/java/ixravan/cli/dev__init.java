@@ -49,78 +49,61 @@ public class dev__init {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
             ((AReference) Namespace.find((Symbol) const__1)).resetMeta((IPersistentMap) const__3);
-            dev$loading__6812__auto____38050 loading = new dev$loading__6812__auto____38050();
-            ((IFn) loading).invoke();
+            new dev$loading__6812__auto____38050().invoke();
             // Symbol equality compares only namespace and name. The metadata carried by const__1
             // does not affect this check.
-            if (!(((Symbol) const__1).equals(const__4)))
+            if (!const__1.equals(const__4))
                 LockingTransaction.runInTransaction(new dev$fn__38052());
-            Var var;
-            var = const__5;
+            Var var = const__5;
             var.setMeta((IPersistentMap) const__14);
-            const__5.bindRoot((IFn) new dev$parse_functions());
+            var.bindRoot(new dev$parse_functions());
             var = const__15;
             var.setMeta((IPersistentMap) const__18);
-            const__15.bindRoot((IFn) new dev$parse_function_statistics_STAR_());
+            var.bindRoot(new dev$parse_function_statistics_STAR_());
             var = const__19;
             var.setMeta((IPersistentMap) const__22);
-            const__19.bindRoot((IFn) new dev$dispatch_table());
+            var.bindRoot(new dev$dispatch_table());
             var = const__23;
             var.setMeta((IPersistentMap) const__26);
-            const__23.bindRoot((IFn) new dev$_main());
-            return;
+            var.bindRoot(new dev$_main());
         } catch (Throwable t) {
-            Util.sneakyThrow(t);
+            throw Util.sneakyThrow(t);
         }
-        return;
     }
 
     public static void __init0() {
-        Object constant = null;
-        constant = RT.var("clojure.core", "in-ns");
-        const__0 = (Var) constant;
+        const__0 = RT.var("clojure.core", "in-ns");
         // The symbol carries the docstring as metadata. const__3 holds an equal map separately for
         // the resetMeta call in load().
-        constant = ((IObj) Symbol.intern(null, "ixravan.cli.dev"))
+        const__1 = (AFn) ((IObj) Symbol.intern(null, "ixravan.cli.dev"))
                 .withMeta((IPersistentMap) RT
                         .map(RT.keyword(null, "doc"),
                                 "An internal development build of the CLI, suitable for adding Acme developer only functionality."));
-        const__1 = (AFn) constant;
-        constant = RT.map(RT.keyword(null, "doc"),
+        const__3 = (AFn) RT.map(RT.keyword(null, "doc"),
                 "An internal development build of the CLI, suitable for adding Acme developer only functionality.");
-        const__3 = (AFn) constant;
-        constant = Symbol.intern(null, "clojure.core");
-        const__4 = (AFn) constant;
-        constant = RT.var("ixravan.cli.dev", "parse-functions");
-        const__5 = (Var) constant;
-        constant = RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
-                                .create(Arrays.asList((Object[]) new Object[] { Tuple.create((Object) Symbol.intern(null, "cmd")) })),
-                        RT.keyword(null, "line"), (Number) 13, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+        const__4 = Symbol.intern(null, "clojure.core");
+        const__5 = RT.var("ixravan.cli.dev", "parse-functions");
+        const__14 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
+                                .create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "cmd")) })),
+                        RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                         "ixravan/cli/dev.clj");
-        const__14 = (AFn) constant;
-        constant = RT.var("ixravan.cli.dev", "parse-function-statistics*");
-        const__15 = (Var) constant;
-        constant = RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] { Tuple.create((Object) Symbol.intern(null, "cmd")) })),
-                RT.keyword(null, "line"), (Number) 17, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+        const__15 = RT.var("ixravan.cli.dev", "parse-function-statistics*");
+        const__18 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "cmd")) })),
+                RT.keyword(null, "line"), 17, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/dev.clj");
-        const__18 = (AFn) constant;
-        constant = RT.var("ixravan.cli.dev", "dispatch-table");
-        const__19 = (Var) constant;
+        const__19 = RT.var("ixravan.cli.dev", "dispatch-table");
         // dispatch-table takes one license-fn argument.
-        constant = RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays
-                .asList((Object[]) new Object[] { Tuple.create((Object) Symbol.intern(null, "license-fn")) })),
-                RT.keyword(null, "line"), (Number) 21, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+        const__22 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays
+                .asList(new Object[] { Tuple.create(Symbol.intern(null, "license-fn")) })),
+                RT.keyword(null, "line"), 21, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/dev.clj");
-        const__22 = (AFn) constant;
-        constant = RT.var("ixravan.cli.dev", "-main");
-        const__23 = (Var) constant;
+        const__23 = RT.var("ixravan.cli.dev", "-main");
         // Variadic, so -main accepts an empty argument list.
-        constant = RT.map(RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] {
-                        Tuple.create((Object) Symbol.intern(null, "&"), Symbol.intern(null, "args")) })),
-                RT.keyword(null, "line"), (Number) 35, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+        const__26 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] {
+                        Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args")) })),
+                RT.keyword(null, "line"), 35, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/dev.clj");
-        const__26 = (AFn) constant;
     }
 }

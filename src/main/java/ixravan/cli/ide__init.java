@@ -44,64 +44,50 @@ public class ide__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ide$loading__6812__auto____38076 loading = new ide$loading__6812__auto____38076();
-            ((IFn) loading).invoke();
+            new ide$loading__6812__auto____38076().invoke();
             // Skipped only when entering clojure.core. Otherwise it runs inside an STM
             // transaction.
-            if (!(((Symbol) const__1).equals(const__2)))
+            if (!const__1.equals(const__2))
                 LockingTransaction.runInTransaction(new ide$fn__38078());
-            Var var;
-            var = const__3;
+            Var var = const__3;
             var.setMeta((IPersistentMap) const__12);
-            const__3.bindRoot((IFn) new ide$print_code_health_rules_template());
+            var.bindRoot(new ide$print_code_health_rules_template());
             var = const__13;
             var.setMeta((IPersistentMap) const__16);
-            const__13.bindRoot((IFn) new ide$dispatch_table());
+            var.bindRoot(new ide$dispatch_table());
             var = const__17;
             var.setMeta((IPersistentMap) const__20);
-            const__17.bindRoot((IFn) new ide$_main());
-            return;
+            var.bindRoot(new ide$_main());
         } catch (Throwable t) {
-            Util.sneakyThrow(t);
+            throw Util.sneakyThrow(t);
         }
-        return;
     }
 
     public static void __init0() {
-        Object constant = null;
-        constant = RT.var("clojure.core", "in-ns");
-        const__0 = (Var) constant;
-        constant = Symbol.intern(null, "ixravan.cli.ide");
-        const__1 = (AFn) constant;
-        constant = Symbol.intern(null, "clojure.core");
-        const__2 = (AFn) constant;
-        constant = RT.var("ixravan.cli.ide", "print-code-health-rules-template");
-        const__3 = (Var) constant;
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "ixravan.cli.ide");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("ixravan.cli.ide", "print-code-health-rules-template");
         // Private. Its only parameter is named _cmd, the usual marker for an argument the body
         // ignores.
-        constant = RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
+        const__12 = (AFn) RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList
                                 .create(Arrays
-                                        .asList((Object[]) new Object[] { Tuple.create((Object) Symbol.intern(null, "_cmd")) })),
-                        RT.keyword(null, "line"), (Number) 16, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+                                        .asList(new Object[] { Tuple.create(Symbol.intern(null, "_cmd")) })),
+                        RT.keyword(null, "line"), 16, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                         "ixravan/cli/ide.clj");
-        const__12 = (AFn) constant;
-        constant = RT.var("ixravan.cli.ide", "dispatch-table");
-        const__13 = (Var) constant;
+        const__13 = RT.var("ixravan.cli.ide", "dispatch-table");
         // Still declares one parameter, keeping the one-argument shape of the dispatch tables that
         // receive license-fn elsewhere.
-        constant = RT.map(RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] { Tuple.create((Object) Symbol.intern(null, "_")) })),
-                RT.keyword(null, "line"), (Number) 22, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+        const__16 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "_")) })),
+                RT.keyword(null, "line"), 22, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/ide.clj");
-        const__16 = (AFn) constant;
-        constant = RT.var("ixravan.cli.ide", "-main");
-        const__17 = (Var) constant;
+        const__17 = RT.var("ixravan.cli.ide", "-main");
         // Variadic, so -main accepts an empty argument list.
-        constant = RT.map(RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] {
-                        Tuple.create((Object) Symbol.intern(null, "&"), Symbol.intern(null, "args")) })),
-                RT.keyword(null, "line"), (Number) 42, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+        const__20 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] {
+                        Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args")) })),
+                RT.keyword(null, "line"), 42, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/ide.clj");
-        const__20 = (AFn) constant;
     }
 }

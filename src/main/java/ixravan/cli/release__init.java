@@ -41,49 +41,37 @@ public class release__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            release$loading__6812__auto____37416 loading = new release$loading__6812__auto____37416();
-            ((IFn) loading).invoke();
-            if (!(((Symbol) const__1).equals(const__2)))
+            new release$loading__6812__auto____37416().invoke();
+            if (!const__1.equals(const__2))
                 LockingTransaction.runInTransaction(new release$fn__37418());
-            Var var;
-            var = const__3;
+            Var var = const__3;
             var.setMeta((IPersistentMap) const__11);
-            const__3.bindRoot((IFn) new release$dispatch_table());
+            var.bindRoot(new release$dispatch_table());
             var = const__12;
             var.setMeta((IPersistentMap) const__15);
-            const__12.bindRoot((IFn) new release$_main());
-            return;
+            var.bindRoot(new release$_main());
         } catch (Throwable t) {
-            Util.sneakyThrow(t);
+            throw Util.sneakyThrow(t);
         }
-        return;
     }
 
     public static void __init0() {
-        Object constant = null;
-        constant = RT.var("clojure.core", "in-ns");
-        const__0 = (Var) constant;
-        constant = Symbol.intern(null, "ixravan.cli.release");
-        const__1 = (AFn) constant;
-        constant = Symbol.intern(null, "clojure.core");
-        const__2 = (AFn) constant;
-        constant = RT.var("ixravan.cli.release", "dispatch-table");
-        const__3 = (Var) constant;
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "ixravan.cli.release");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("ixravan.cli.release", "dispatch-table");
         // dispatch-table takes one license-fn argument. Its metadata places it at line 6, column 1
         // of ixravan/cli/release.clj.
-        constant = RT.map(RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] { Tuple.create((Object) Symbol.intern(null, "license-fn")) })),
-                RT.keyword(null, "line"), (Number) 6, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+        const__11 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "license-fn")) })),
+                RT.keyword(null, "line"), 6, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/release.clj");
-        const__11 = (AFn) constant;
-        constant = RT.var("ixravan.cli.release", "-main");
-        const__12 = (Var) constant;
+        const__12 = RT.var("ixravan.cli.release", "-main");
         // Variadic, so -main accepts an empty argument list.
-        constant = RT.map(RT.keyword(null, "arglists"), PersistentList
-                .create(Arrays.asList((Object[]) new Object[] {
-                        Tuple.create((Object) Symbol.intern(null, "&"), Symbol.intern(null, "args")) })),
-                RT.keyword(null, "line"), (Number) 9, RT.keyword(null, "column"), (Number) 1, RT.keyword(null, "file"),
+        const__15 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList
+                .create(Arrays.asList(new Object[] {
+                        Tuple.create(Symbol.intern(null, "&"), Symbol.intern(null, "args")) })),
+                RT.keyword(null, "line"), 9, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
                 "ixravan/cli/release.clj");
-        const__15 = (AFn) constant;
     }
 }

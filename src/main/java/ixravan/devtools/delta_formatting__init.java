@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for ixravan.devtools.delta-formatting. Unlike the config loader, it resets no namespace
@@ -90,10 +89,10 @@ public class delta_formatting__init {
    public static void load() {
       try {
          ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-         ((IFn)(new delta_formatting$loading__6812__auto____33173())).invoke();
+         new delta_formatting$loading__6812__auto____33173().invoke();
          // The symbols are different constants, so the transaction always runs.
-         if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable)new delta_formatting$fn__33175());
+         if(!nsSymbol.equals(clojureCoreSymbol)) {
+            LockingTransaction.runInTransaction(new delta_formatting$fn__33175());
          }
 
          // Bound in source order. A throw partway leaves the earlier vars bound and the rest

@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class error_handling__init {
 
@@ -42,10 +41,10 @@ static{
 public static void load(){
 try {
     ((IFn) const__0.getRawRoot()).invoke(const__1);
-    ((IFn) new error_handling$loading__6812__auto____14923()).invoke();
+    new error_handling$loading__6812__auto____14923().invoke();
     // The transaction step is skipped only when the namespace symbol equals clojure.core.
-    if(!((Symbol) const__1).equals(const__2)) {
-        LockingTransaction.runInTransaction((Callable) new error_handling$fn__14925());
+    if(!const__1.equals(const__2)) {
+        LockingTransaction.runInTransaction(new error_handling$fn__14925());
     }
     // Each var gets its metadata first and then its root value. Keep each metadata map paired with
     // the var it describes.
@@ -58,10 +57,10 @@ try {
     var = const__18;
     var.setMeta((IPersistentMap) const__21);
     var.bindRoot(new error_handling$handle_user_facing_exceptions());
-}catch(Throwable var) {
+}catch(Throwable t) {
     // Rethrown unchanged. From the static block, the JVM wraps a non-Error throwable in
     // ExceptionInInitializerError, and the class then fails to initialize.
-    throw sneakyThrow(var);
+    throw sneakyThrow(t);
 }
 }
 
@@ -90,8 +89,8 @@ public static void __init0() {
 }
 
 // Rethrows any throwable without the compiler requiring it to be declared.
-private static <T extends Throwable> RuntimeException sneakyThrow(Throwable var0) throws T {
-    throw (T)var0;
+private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+    throw (T)t;
 }
 
 }

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class errors__init {
 
@@ -41,10 +40,10 @@ static{
 public static void load(){
 try {
     ((IFn) const__0.getRawRoot()).invoke(const__1);
-    ((IFn) new errors$loading__6812__auto____138()).invoke();
+    new errors$loading__6812__auto____138().invoke();
     // Runs for every namespace except clojure.core.
-    if(!((Symbol) const__1).equals(const__2)) {
-        LockingTransaction.runInTransaction((Callable) new errors$fn__140());
+    if(!const__1.equals(const__2)) {
+        LockingTransaction.runInTransaction(new errors$fn__140());
     }
     Var var = const__3;
     var.setMeta((IPersistentMap) const__11);
@@ -57,9 +56,9 @@ try {
     var = const__23;
     var.setMeta((IPersistentMap) const__26);
     var.bindRoot(new errors$throw_at_user_with_code());
-}catch(Throwable var) {
+}catch(Throwable t) {
     // Passes the throwable on as it is, without wrapping or declaring it.
-    throw sneakyThrow(var);
+    throw sneakyThrow(t);
 }
 }
 
@@ -89,8 +88,8 @@ public static void __init0() {
 }
 
 // Rethrows any throwable without the compiler requiring it to be declared.
-private static <T extends Throwable> RuntimeException sneakyThrow(Throwable var0) throws T {
-    throw (T)var0;
+private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+    throw (T)t;
 }
 
 }

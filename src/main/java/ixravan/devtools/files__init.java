@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class files__init {
 
@@ -46,10 +45,10 @@ public static void load(){
 try {
     ((IFn) const__0.getRawRoot()).invoke(const__1);
     ((AReference) Namespace.find((Symbol) const__1)).resetMeta((IPersistentMap) const__3);
-    ((IFn) new files$loading__6812__auto____37289()).invoke();
+    new files$loading__6812__auto____37289().invoke();
     // The transaction runs only when the namespace is not clojure.core.
-    if(!((Symbol) const__1).equals(const__4)) {
-        LockingTransaction.runInTransaction((Callable) new files$fn__37291());
+    if(!const__1.equals(const__4)) {
+        LockingTransaction.runInTransaction(new files$fn__37291());
     }
     // Each var gets its metadata before its root. The two private helpers come before edit.
     Var var = const__5;
@@ -61,8 +60,8 @@ try {
     var = const__19;
     var.setMeta((IPersistentMap) const__22);
     var.bindRoot(new files$edit());
-}catch(Throwable var) {
-    throw sneakyThrow(var);
+}catch(Throwable t) {
+    throw sneakyThrow(t);
 }
 }
 
@@ -95,9 +94,9 @@ public static void __init0() {
 }
 
 // Rethrows any throwable without the compiler requiring it to be declared.
-private static <T extends Throwable> RuntimeException sneakyThrow(Throwable var0) throws T {
+private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
     // Unchecked cast to T; the throwable leaves with its original type.
-    throw (T)var0;
+    throw (T)t;
 }
 
 }

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class formatting__init {
 
@@ -34,15 +33,15 @@ static{
 public static void load(){
 try {
     ((IFn) const__0.getRawRoot()).invoke(const__1);
-    ((IFn) new formatting$loading__6812__auto____14901()).invoke();
-    if(!((Symbol) const__1).equals(const__2)) {
-        LockingTransaction.runInTransaction((Callable) new formatting$fn__14903());
+    new formatting$loading__6812__auto____14901().invoke();
+    if(!const__1.equals(const__2)) {
+        LockingTransaction.runInTransaction(new formatting$fn__14903());
     }
     Var var = const__3;
     var.setMeta((IPersistentMap) const__4);
     var.bindRoot(new formatting$command());
-}catch(Throwable var) {
-    throw sneakyThrow(var);
+}catch(Throwable t) {
+    throw sneakyThrow(t);
 }
 }
 
@@ -57,8 +56,8 @@ public static void __init0() {
     ,RT.keyword(null,"line"),4,RT.keyword(null,"column"),1,RT.keyword(null,"file"),"ixravan/devtools/formatting.clj");
 }
 
-private static <T extends Throwable> RuntimeException sneakyThrow(Throwable var0) throws T {
-    throw (T)var0;
+private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+    throw (T)t;
 }
 
 }

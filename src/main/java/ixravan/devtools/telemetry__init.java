@@ -64,10 +64,10 @@ public class telemetry__init {
     public static void load() {
         try {
             ((IFn)const__0.getRawRoot()).invoke(const__1);
-            ((IFn)new telemetry$loading__6812__auto____12992()).invoke();
+            new telemetry$loading__6812__auto____12992().invoke();
             // The transaction only runs when the namespace symbol differs from clojure.core. Here
             // the two symbols always differ, so it always runs.
-            if (!((Symbol)const__1).equals(const__2)) {
+            if (!const__1.equals(const__2)) {
                 LockingTransaction.runInTransaction(new telemetry$fn__13294());
             }
 

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Defines the ixravan.devtools.commands.bb-utils namespace on class load. check__init calls
@@ -60,11 +59,11 @@ public class bb_utils__init
 		try
 		{
 			((IFn)const__0.getRawRoot()).invoke(const__1);
-			((IFn)new bb_utils$loading__6812__auto____14679()).invoke();
+			new bb_utils$loading__6812__auto____14679().invoke();
 			// Registers the namespace unless it is clojure.core itself
-			if (!(((Symbol)const__1).equals(const__2)))
+			if (!const__1.equals(const__2))
 			{
-				LockingTransaction.runInTransaction((Callable)new bb_utils$fn__14915());
+				LockingTransaction.runInTransaction(new bb_utils$fn__14915());
 			}
 			{
 				Var varRef = const__3;

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Defines the ixravan.devtools.commands.check-rules namespace and binds its five vars on class
@@ -67,11 +66,11 @@ public class check_rules__init
 		try
 		{
 			((IFn)const__0.getRawRoot()).invoke(const__1);
-			((IFn)new check_rules$loading__6812__auto____37352()).invoke();
+			new check_rules$loading__6812__auto____37352().invoke();
 			// Registers the namespace unless it is clojure.core itself
-			if (!(((Symbol)const__1).equals(const__2)))
+			if (!const__1.equals(const__2))
 			{
-				LockingTransaction.runInTransaction((Callable)new check_rules$fn__37354());
+				LockingTransaction.runInTransaction(new check_rules$fn__37354());
 			}
 			{
 				Var varRef = const__3;

@@ -66,24 +66,21 @@ public class core__init {
     static {
         // Every constant is filled in before load runs, because load reads all of them.
         __init0();
-        // This pushes thread bindings for the current namespace and class loader. Both paths below
-        // pop them, so a failed load does not leave that binding frame on the thread.
+        // This pushes thread bindings for the current namespace and class loader. The finally pops
+        // them, so a failed load does not leave that binding frame on the thread.
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("ixravan.devtools.commands.core__init").getClassLoader());
         try {
             load();
+        } finally {
             Var.popThreadBindings();
-        } catch (Throwable th) {
-            Var.popThreadBindings();
-            throw th;
         }
     }
 
     public static void load() {
         try {
             // The namespace is switched first so that every var bound below belongs to it.
-            Object raw = const__0.getRawRoot();
-            ((IFn) raw).invoke(const__1);
-            ((IFn) new core$loading__6812__auto____37399()).invoke();
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            new core$loading__6812__auto____37399().invoke();
             // These two symbols always differ, so the transaction always runs.
             if (!const__1.equals(const__2)) {
                 LockingTransaction.runInTransaction(new core$fn__37401());

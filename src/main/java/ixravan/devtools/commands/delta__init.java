@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the ixravan.devtools.commands.delta namespace when this class initializes. Every const
@@ -130,12 +129,12 @@ public class delta__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new delta$loading__6812__auto____33214()).invoke();
+            new delta$loading__6812__auto____33214().invoke();
             // This compares the namespace symbol with clojure.core. The two symbols interned in
             // __init0 differ, so the transactional step always runs here. Running it through
             // LockingTransaction makes its ref changes commit together or not at all.
-            if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new delta$fn__33216());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new delta$fn__33216());
             }
             {
                 // The spec var is private, per const__10.

@@ -74,24 +74,21 @@ public class docs__init {
     static {
         // Every constant is filled in before load runs, because load reads all of them.
         __init0();
-        // This pushes thread bindings for the current namespace and class loader. Both paths below
-        // pop them, so a failed load does not leave that binding frame on the thread.
+        // This pushes thread bindings for the current namespace and class loader. The finally pops
+        // them, so a failed load does not leave that binding frame on the thread.
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("ixravan.devtools.commands.docs__init").getClassLoader());
         try {
             load();
+        } finally {
             Var.popThreadBindings();
-        } catch (Throwable th) {
-            Var.popThreadBindings();
-            throw th;
         }
     }
 
     public static void load() {
         try {
             // The namespace is switched first so that every var bound below belongs to it.
-            Object raw = const__0.getRawRoot();
-            ((IFn) raw).invoke(const__1);
-            ((IFn) new docs$loading__6812__auto____14937()).invoke();
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            new docs$loading__6812__auto____14937().invoke();
             // These two symbols always differ, so the transaction always runs.
             if (!const__1.equals(const__2)) {
                 LockingTransaction.runInTransaction(new docs$fn__14949());
@@ -100,7 +97,7 @@ public class docs__init {
             // and help-topics, stay out of plain references from other namespaces.
             const__3.setMeta((IPersistentMap) const__11);
             const__3.bindRoot(new docs$help_text());
-            ((Var) const__3).setMacro();
+            const__3.setMacro();
             const__12.setMeta((IPersistentMap) const__15);
             const__12.bindRoot(new docs$license_help_text());
             const__16.setMeta((IPersistentMap) const__20);

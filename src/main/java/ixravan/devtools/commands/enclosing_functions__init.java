@@ -12,7 +12,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the enclosing-functions namespace: interns its vars and binds each one, with its metadata,
@@ -150,10 +149,10 @@ public class enclosing_functions__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
-            ((IFn) new enclosing_functions$loading__6812__auto____38029()).invoke();
+            new enclosing_functions$loading__6812__auto____38029().invoke();
             // The two symbols always differ here, so the transaction always runs.
-            if (!((Symbol) namespaceSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new enclosing_functions$fn__38031());
+            if (!namespaceSymbol.equals(clojureCoreSymbol)) {
+                LockingTransaction.runInTransaction(new enclosing_functions$fn__38031());
             }
             // Metadata is set before the root, so a var never holds a value without its
             // :line/:file and :private metadata.

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the ide-delta namespace: binds ide-delta-cmd* and ide-delta-cmd, each with its metadata.
@@ -55,10 +54,10 @@ public class ide_delta__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
-            ((IFn) new ide_delta$loading__6812__auto____38060()).invoke();
+            new ide_delta$loading__6812__auto____38060().invoke();
             // The names differ, so this transaction always runs.
-            if (!((Symbol) namespaceSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new ide_delta$fn__38062());
+            if (!namespaceSymbol.equals(clojureCoreSymbol)) {
+                LockingTransaction.runInTransaction(new ide_delta$fn__38062());
             }
             // Each var gets its metadata before its root value.
             ideDeltaCmdStarVar.setMeta((IPersistentMap) ideDeltaCmdStarMeta);

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the ide-review namespace, whose only var is ide-review-cmd.
@@ -45,10 +44,10 @@ public class ide_review__init {
     public static void load() {
         try {
             ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
-            ((IFn) new ide_review$loading__6812__auto____38068()).invoke();
+            new ide_review$loading__6812__auto____38068().invoke();
             // The names differ, so the transaction always runs.
-            if (!((Symbol) namespaceSymbol).equals(clojureCoreSymbol)) {
-                LockingTransaction.runInTransaction((Callable) new ide_review$fn__38070());
+            if (!namespaceSymbol.equals(clojureCoreSymbol)) {
+                LockingTransaction.runInTransaction(new ide_review$fn__38070());
             }
             ideReviewCmdVar.setMeta((IPersistentMap) ideReviewCmdMeta);
             ideReviewCmdVar.bindRoot(new ide_review$ide_review_cmd());

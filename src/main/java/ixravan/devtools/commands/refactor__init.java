@@ -109,11 +109,11 @@ public class refactor__init {
       try {
          ((IFn)const__0.getRawRoot()).invoke(const__1);
          ((AReference)Namespace.find((Symbol)const__1)).resetMeta((IPersistentMap)const__3);
-         ((IFn)(new refactor$loading__6812__auto____37467())).invoke();
+         new refactor$loading__6812__auto____37467().invoke();
          // Symbol equality compares only namespace and name, never metadata. So the doc attached
          // to const__1 does not matter here, and the transaction is skipped only for clojure.core;
          // for this namespace it always runs.
-         if (!((Symbol)const__1).equals(const__4)) {
+         if (!const__1.equals(const__4)) {
             LockingTransaction.runInTransaction((Callable)(new refactor$fn__37984()));
          }
 

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class token__init {
     public static Var const__0;
@@ -33,9 +32,9 @@ public class token__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new token$loading__6812__auto____38094()).invoke();
-            if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new token$fn__38096());
+            new token$loading__6812__auto____38094().invoke();
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new token$fn__38096());
             }
             const__3.setMeta((IPersistentMap) const__4);
             const__3.bindRoot(new token$token_cmd());

@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class version__init {
     public static Var const__0;
@@ -33,9 +32,9 @@ public class version__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new version$loading__6812__auto____38090()).invoke();
-            if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new version$fn__38092());
+            new version$loading__6812__auto____38090().invoke();
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new version$fn__38092());
             }
             const__3.setMeta((IPersistentMap) const__4);
             const__3.bindRoot(new version$version_cmd());

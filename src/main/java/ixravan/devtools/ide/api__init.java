@@ -44,7 +44,7 @@ public static void load() {
 	try{
 	((IFn)(inNs.getRawRoot())).invoke(nsSymbol);
 	((AReference)(Namespace.find((Symbol)(nsSymbol)))).resetMeta((IPersistentMap)(nsMeta));
-	((IFn)(new api$loading__6812__auto____37275())).invoke();
+	new api$loading__6812__auto____37275().invoke();
 	// The transaction is skipped only when this namespace is clojure.core.
 	if(!(((Symbol)(nsSymbol)).equals(clojureCoreSymbol))){
 	LockingTransaction.runInTransaction((Callable)(new api$fn__37277()));

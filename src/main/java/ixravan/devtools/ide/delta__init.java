@@ -71,7 +71,7 @@ static {
 public static void load() {
 	try{
 	((IFn)(inNs.getRawRoot())).invoke(nsSymbol);
-	((IFn)(new delta$loading__6812__auto____37215())).invoke();
+	new delta$loading__6812__auto____37215().invoke();
 	if(!(((Symbol)(nsSymbol)).equals(clojureCoreSymbol))){
 	// Skipped only when this namespace is clojure.core. It runs inside a LockingTransaction, so
 	// any ref changes it makes commit together or retry as a whole.

@@ -62,10 +62,10 @@ public class delta_schema__init {
   public static void load() {
     try {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new delta_schema$loading__6812__auto____37211())).invoke();
+      new delta_schema$loading__6812__auto____37211().invoke();
       // The namespace symbol never equals clojure.core, so this transaction always runs for this
       // class.
-      if (!((Symbol)const__1).equals(const__2)) {
+      if (!const__1.equals(const__2)) {
         LockingTransaction.runInTransaction(new delta_schema$fn__37213());
       }
 

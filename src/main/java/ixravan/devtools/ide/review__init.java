@@ -65,9 +65,9 @@ public class review__init {
     try {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
       ((AReference)Namespace.find((Symbol)const__1)).resetMeta((IPersistentMap)const__3);
-      ((IFn)(new review$loading__6812__auto____37167())).invoke();
+      new review$loading__6812__auto____37167().invoke();
       // The two symbols always differ, so this transaction always runs.
-      if (!((Symbol)const__1).equals(const__4)) {
+      if (!const__1.equals(const__4)) {
         LockingTransaction.runInTransaction(new review$fn__37169());
       }
 

@@ -102,7 +102,7 @@ public class review_schema__init {
         try{
         ((IFn)(inNs.getRawRoot())).invoke(nsSymbol);
         ((AReference)(Namespace.find(((Symbol)(nsSymbol))))).resetMeta(((IPersistentMap)(nsMeta)));
-        ((IFn)(new review_schema$loading__6812__auto____33338())).invoke();
+        new review_schema$loading__6812__auto____33338().invoke();
         // Skipped only when this namespace is clojure.core itself, which never holds here because
         // the symbol is fixed.
         if(! ((Symbol)(nsSymbol)).equals(clojureCoreSymbol))

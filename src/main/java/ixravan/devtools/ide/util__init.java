@@ -79,7 +79,7 @@ public class util__init {
     public static void load(){
         try{
         ((IFn)(inNs.getRawRoot())).invoke(nsSymbol);
-        ((IFn)(new util$loading__6812__auto____33317())).invoke();
+        new util$loading__6812__auto____33317().invoke();
         // Skipped only when this namespace is clojure.core, which never holds here.
         if(! ((Symbol)(nsSymbol)).equals(clojureCoreSymbol))
          {

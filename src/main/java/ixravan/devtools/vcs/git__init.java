@@ -10,7 +10,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /** Loads ixravan.devtools.vcs.git: the git side of the delta command. */
 public class git__init {
@@ -41,8 +40,8 @@ public class git__init {
     public static void load() {
         try {
             ((IFn) RT.var("clojure.core", "in-ns").getRawRoot()).invoke(Symbol.intern(NS));
-            ((IFn) new git$loading__6812__auto____33201()).invoke();
-            LockingTransaction.runInTransaction((Callable) new git$fn__33203());
+            new git$loading__6812__auto____33201().invoke();
+            LockingTransaction.runInTransaction(new git$fn__33203());
             def("git", meta(8, true, "Run a git command; its output, or a user-facing error on a non-zero exit.",
                     Symbol.intern("&"), Symbol.intern("args")), new git$git());
             def("available?", meta(15, false, "True inside a git work tree."), new git$available_QMARK_());

@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
 public class perforce__init {
@@ -59,14 +58,12 @@ public class perforce__init {
         try {
             // in-ns must run before any Var is defined so that the loading code runs with this
             // namespace current.
-            IFn inNs = (IFn)const__0.getRawRoot();
-            inNs.invoke(const__1);
+            ((IFn)const__0.getRawRoot()).invoke(const__1);
             ((AReference)Namespace.find((Symbol)const__1)).resetMeta((IPersistentMap)const__3);
-            perforce$loading__6812__auto____14990 loading = new perforce$loading__6812__auto____14990();
-            ((IFn)loading).invoke();
+            new perforce$loading__6812__auto____14990().invoke();
             // This step is skipped only for the clojure.core namespace. With the symbols set in
             // __init0 the two never match, so the transaction always runs here.
-            if(!((Symbol)const__1).equals(const__4)) LockingTransaction.runInTransaction((Callable)new perforce$fn__14992());
+            if(!const__1.equals(const__4)) LockingTransaction.runInTransaction(new perforce$fn__14992());
             // Each Var gets its metadata before its value. The order of the pairs below follows
             // the source line numbers recorded in that metadata.
             const__5.setMeta((IPersistentMap)const__12);

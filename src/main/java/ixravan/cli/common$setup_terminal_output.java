@@ -11,8 +11,8 @@ import java.nio.charset.StandardCharsets;
 public final class common$setup_terminal_output extends AFunction {
     public Object invoke() {
         AnsiConsole.systemInstall();
-        ((Var) RT.OUT).bindRoot(new OutputStreamWriter(System.out, StandardCharsets.UTF_8));
-        ((Var) RT.ERR).bindRoot(new OutputStreamWriter(System.err, StandardCharsets.UTF_8));
+        RT.OUT.bindRoot(new OutputStreamWriter(System.out, StandardCharsets.UTF_8));
+        RT.ERR.bindRoot(new OutputStreamWriter(System.err, StandardCharsets.UTF_8));
         return null;
     }
 }

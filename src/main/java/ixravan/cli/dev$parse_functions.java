@@ -16,8 +16,8 @@ public final class dev$parse_functions extends AFunction {
     static final Keyword path = RT.keyword(null, "path");
 
     static Object functionsIn(Object cmd) {
-        Object o = RT.get(cmd, opts);
-        return ((IFn) functions.getRawRoot()).invoke(RT.get(o, path), ((IFn) contentOf.getRawRoot()).invoke(o));
+        Object cmdOpts = RT.get(cmd, opts);
+        return ((IFn) functions.getRawRoot()).invoke(RT.get(cmdOpts, path), ((IFn) contentOf.getRawRoot()).invoke(cmdOpts));
     }
 
     public Object invoke(Object cmd) {

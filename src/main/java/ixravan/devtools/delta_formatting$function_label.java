@@ -7,7 +7,7 @@ import clojure.lang.RT;
 public final class delta_formatting$function_label extends AFunction {
     public Object invoke(Object location) {
         String function = (String) RT.get(location, RT.keyword(null, "function"));
-        String line = ":" + RT.get(location, RT.keyword(null, "start-line"));
-        return function.endsWith(line) ? function : function + line;
+        String lineSuffix = ":" + RT.get(location, RT.keyword(null, "start-line"));
+        return function.endsWith(lineSuffix) ? function : function + lineSuffix;
     }
 }

@@ -17,6 +17,6 @@ public final class errors$throw_at_user extends AFunction {
 
     public Object invoke(Object msg, Object map) {
         IPersistentMap data = (IPersistentMap) (map == null ? PersistentArrayMap.EMPTY : map);
-        throw new ExceptionInfo((String) msg, (IPersistentMap) data.assoc(userFacing, Boolean.TRUE));
+        throw new ExceptionInfo((String) msg, data.assoc(userFacing, Boolean.TRUE));
     }
 }

@@ -1,7 +1,6 @@
 package ixravan.devtools;
 
 import clojure.lang.AFunction;
-import clojure.lang.Associative;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -11,6 +10,6 @@ public final class score$with_content extends AFunction {
     static final Var review = RT.var("codehealth.engine", "review");
 
     public Object invoke(Object context, Object fileInfo) {
-        return ((IFn) review.getRawRoot()).invoke(RT.assoc((Associative) fileInfo, RT.keyword(null, "context"), context));
+        return ((IFn) review.getRawRoot()).invoke(RT.assoc(fileInfo, RT.keyword(null, "context"), context));
     }
 }

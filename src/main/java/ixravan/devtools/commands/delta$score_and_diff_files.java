@@ -13,14 +13,14 @@ public final class delta$score_and_diff_files extends AFunction {
     static final Var merge = RT.var("clojure.core", "merge");
     static final Keyword name = RT.keyword(null, "name");
 
-    static Object review(Object context, Object file) {
+    static Object reviewFile(Object context, Object file) {
         return file == null ? null : ((IFn) review.getRawRoot()).invoke(RT.map(RT.keyword(null, "file-name"),
                 RT.get(file, name), RT.keyword(null, "content"), RT.get(file, RT.keyword(null, "content")),
                 RT.keyword(null, "context"), context));
     }
 
-    public Object invoke(Object context, Object old, Object nu) {
-        return ((IFn) merge.getRawRoot()).invoke(RT.map(name, RT.get(nu != null ? nu : old, name)),
-                ((IFn) diff.getRawRoot()).invoke(context, review(context, old), review(context, nu)));
+    public Object invoke(Object context, Object oldFile, Object newFile) {
+        return ((IFn) merge.getRawRoot()).invoke(RT.map(name, RT.get(newFile != null ? newFile : oldFile, name)),
+                ((IFn) diff.getRawRoot()).invoke(context, reviewFile(context, oldFile), reviewFile(context, newFile)));
     }
 }

@@ -11,9 +11,9 @@ public final class delta$vcs_functions extends AFunction {
     static final Var isP4 = RT.var("ixravan.devtools.commands.delta", "p4?");
     static final Var throwAtUser = RT.var("ixravan.devtools.errors", "throw-at-user");
 
-    static Object functions(String vcs, String path, String ns) {
+    static Object functions(String vcs, String changedFilesFn, String ns) {
         return RT.map(RT.keyword(null, "vcs"), vcs, RT.keyword(null, "changed-files"),
-                RT.var("ixravan.devtools.commands.delta", path).getRawRoot(),
+                RT.var("ixravan.devtools.commands.delta", changedFilesFn).getRawRoot(),
                 RT.keyword(null, "fingerprint"), RT.var(ns, "fingerprint").getRawRoot());
     }
 

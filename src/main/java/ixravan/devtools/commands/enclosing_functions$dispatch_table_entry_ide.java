@@ -8,7 +8,7 @@ import clojure.lang.Var;
 
 public final class enclosing_functions$dispatch_table_entry_ide extends AFunction {
     static final Var cmd = RT.var("ixravan.devtools.commands.enclosing-functions", "enclosing-functions-cmd");
-    static final Var spec = RT.var("ixravan.devtools.commands.enclosing-functions", "ide-spec");
+    static final Var ideSpec = RT.var("ixravan.devtools.commands.enclosing-functions", "ide-spec");
     static final Var positionalArgs = RT.var("ixravan.devtools.commands.enclosing-functions", "positional-args");
     static final Var optionsFor = RT.var("ixravan.devtools.commands.bb-utils", "options-for");
     static final Var errorFn = RT.var("ixravan.devtools.commands.bb-utils", "cmd-error-fn");
@@ -16,9 +16,9 @@ public final class enclosing_functions$dispatch_table_entry_ide extends AFunctio
     public Object invoke() {
         return RT.map(RT.keyword(null, "cmds"), Tuple.create("enclosing-functions"),
                 RT.keyword(null, "fn"), cmd.getRawRoot(),
-                RT.keyword(null, "spec"), spec.getRawRoot(),
+                RT.keyword(null, "spec"), ideSpec.getRawRoot(),
                 RT.keyword(null, "args->opts"), positionalArgs.getRawRoot(),
-                RT.keyword(null, "restrict"), ((IFn) optionsFor.getRawRoot()).invoke(spec.getRawRoot()),
+                RT.keyword(null, "restrict"), ((IFn) optionsFor.getRawRoot()).invoke(ideSpec.getRawRoot()),
                 RT.keyword(null, "error-fn"), errorFn.getRawRoot());
     }
 }

@@ -6,8 +6,8 @@ import clojure.lang.RT;
 
 public final class refactor$colorize extends AFunction {
     public Object invoke(Object diffLine) {
-        String l = (String) diffLine;
-        String colour = l.startsWith("+") ? "green" : l.startsWith("-") ? "red" : l.startsWith("@@") ? "cyan" : null;
-        return colour == null ? l : ((IFn) RT.var("jansi-clj.core", colour).getRawRoot()).invoke(l);
+        String line = (String) diffLine;
+        String colour = line.startsWith("+") ? "green" : line.startsWith("-") ? "red" : line.startsWith("@@") ? "cyan" : null;
+        return colour == null ? line : ((IFn) RT.var("jansi-clj.core", colour).getRawRoot()).invoke(line);
     }
 }

@@ -8,7 +8,7 @@ import clojure.lang.Var;
 
 /** The Delta JSON between the decoded raw scores; either may be absent. */
 public final class delta$diff extends AFunction {
-    static final Var decode = RT.var("ixravan.devtools.ide.delta", "conditionally-decode");
+    static final Var conditionallyDecode = RT.var("ixravan.devtools.ide.delta", "conditionally-decode");
     static final Var reviewDiff = RT.var("codehealth.engine", "review-diff");
     static final Var presentable = RT.var("ixravan.devtools.score", "->presentable-score");
     static final Var delta = RT.var("ixravan.devtools.ide.delta", "delta");
@@ -16,7 +16,7 @@ public final class delta$diff extends AFunction {
     static final Keyword content = RT.keyword(null, "content");
 
     public Object invoke(Object rawScores, Object opts) {
-        Object scores = ((IFn) decode.getRawRoot()).invoke(rawScores);
+        Object scores = ((IFn) conditionallyDecode.getRawRoot()).invoke(rawScores);
         Object old = RT.get(scores, RT.keyword(null, "old-score")), now = RT.get(scores, RT.keyword(null, "new-score"));
         Object data = RT.map(RT.keyword(null, "old-score"), score(old), RT.keyword(null, "new-score"), score(now),
                 RT.keyword(null, "findings"), ((IFn) reviewDiff.getRawRoot()).invoke(old, now),

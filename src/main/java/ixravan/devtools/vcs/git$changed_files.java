@@ -22,24 +22,24 @@ public final class git$changed_files extends AFunction {
     }
 
     public Object invoke(Object opts) {
-        String a = (String) RT.get(opts, RT.keyword(null, "branch-a"));
-        String b = (String) RT.get(opts, RT.keyword(null, "branch-b"));
+        String branchA = (String) RT.get(opts, RT.keyword(null, "branch-a"));
+        String branchB = (String) RT.get(opts, RT.keyword(null, "branch-b"));
         boolean staged = RT.booleanCast(RT.get(opts, RT.keyword(null, "staged")));
         String root = git("rev-parse", "--show-toplevel").trim();
-        String oldRev = a != null ? a : "HEAD";
-        String newRev = a != null ? (b != null ? b : "HEAD") : staged ? "" : null;
-        String diff = a != null ? git("diff", "--name-status", "--no-renames", "--ignore-submodules", "-z", oldRev, newRev)
+        String oldRev = branchA != null ? branchA : "HEAD";
+        String newRev = branchA != null ? (branchB != null ? branchB : "HEAD") : staged ? "" : null;
+        String diff = branchA != null ? git("diff", "--name-status", "--no-renames", "--ignore-submodules", "-z", oldRev, newRev)
                 : staged ? git("diff", "--cached", "--name-status", "--no-renames", "--ignore-submodules", "-z")
                 : git("diff", "HEAD", "--name-status", "--no-renames", "--ignore-submodules", "-z");
         ITransientCollection files = PersistentVector.EMPTY.asTransient();
         String[] fields = diff.split("\0");
         for (int i = 0; i + 1 < fields.length; i += 2) {
-            String line = fields[i], path = fields[i + 1];
-            Object n = ((IFn) rulesetName.getRawRoot()).invoke(path);
-            Object o = line.startsWith("A") ? null : RT.map(name, n, content, git("show", oldRev + ":" + path));
-            Object c = line.startsWith("D") ? null : RT.map(name, n, content, newRev != null
+            String status = fields[i], path = fields[i + 1];
+            Object fileName = ((IFn) rulesetName.getRawRoot()).invoke(path);
+            Object oldFile = status.startsWith("A") ? null : RT.map(name, fileName, content, git("show", oldRev + ":" + path));
+            Object newFile = status.startsWith("D") ? null : RT.map(name, fileName, content, newRev != null
                     ? git("show", newRev + ":" + path) : ((IFn) slurp.getRawRoot()).invoke(new File(root, path)));
-            files = files.conj(RT.map(RT.keyword(null, "old"), o, RT.keyword(null, "new"), c));
+            files = files.conj(RT.map(RT.keyword(null, "old"), oldFile, RT.keyword(null, "new"), newFile));
         }
         return files.persistent();
     }
